@@ -1,0 +1,13 @@
+package com.galvonix.canyondriver;
+
+public final class Manifest {
+    public static final class permission {
+
+        /**
+         * Must match the permission name declared in the app manifest.
+         */
+        public static final String C2D_MESSAGE = "com.galvonix.canyondriver.permission.C2D_MESSAGE";
+
+
+    }
+}
